@@ -64,7 +64,7 @@ public class FindAndReturnInfusedDustGoal extends Goal {
 				// A reward needs a player within 10 blocks and nextInt(3) == 1, a 1-in-3 chance.
 				int randI = rand.nextInt(3);
 				if (nearplayer != null && randI == 1) {
-					entity.func_199701_a_(returnItem);
+					entity.func_199701_a_(returnItem.func_77946_l());
 					for (int i = 0; i < 20; ++i) {
 						if (Minecraft.func_71410_x().field_71441_e != null) {
 							Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_197633_z,

@@ -370,10 +370,9 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
             }
         }
 
-        // A player whose flag is off but whose id is still set takes no damage. The full amount is
-        // passed to the stored entity instead.
+        // A linked player takes no damage. The full amount is passed to the stored entity instead.
         if(event.getEntityLiving() instanceof PlayerEntity){
-            if(!event.getEntityLiving().getPersistentData().func_74767_n("mobcontrol")){
+            if(event.getEntityLiving().getPersistentData().func_74767_n("mobcontrol")){
                 if(event.getEntityLiving().getPersistentData().func_74762_e("controlledmobid") != -1){
                     PlayerEntity player = (PlayerEntity)event.getEntityLiving();
                     LivingEntity playerAffiliated = (LivingEntity) event.getEntity().field_70170_p.func_73045_a(player.getPersistentData().func_74762_e("controlledmobid"));

@@ -1,0 +1,85 @@
+package net.mcreator.infusedstones;
+
+import net.minecraft.client.renderer.texture.AtlasTexture;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.ListNBT;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.TextureStitchEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.InterModComms;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import top.theillusivec4.curios.api.CuriosAPI;
+import top.theillusivec4.curios.api.imc.CurioIMCMessage;
+
+/**
+ * Gives every player the extended inventory and container, and joins the stone slot to Curios when
+ * Curios is loaded.
+ */
+@InfusedStonesModElements.ModElement.Tag
+public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
+	public ModEventSubscriber(InfusedStonesModElements instance) {
+		super(instance, 32);
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	public static boolean isCuriosLoaded() {
+		return ModList.get().isLoaded("curios");
+	}
+
+	@SubscribeEvent
+	public void enqueueIMC(InterModEnqueueEvent event) {
+		if (isCuriosLoaded())
+			InterModComms.sendTo("curios", CuriosAPI.IMC.REGISTER_TYPE, () -> new CurioIMCMessage("infused_stones"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public void textureStitch(TextureStitchEvent.Pre event) {
+		if (event.getMap().func_229223_g_().equals(AtlasTexture.field_110575_b))
+			event.addSprite(ExtendedPlayerInventory.ExtendedPlayerContainer.EMPTY_STONE_SLOT);
+	}
+
+	@SubscribeEvent
+	public void entityJoinWorld(EntityJoinWorldEvent event) {
+		if (event.getEntity() instanceof PlayerEntity && !(((PlayerEntity) event.getEntity()).field_71071_by instanceof ExtendedPlayerInventory))
+			extendInventory((PlayerEntity) event.getEntity());
+	}
+
+	@SubscribeEvent
+	public void playerClone(PlayerEvent.Clone event) {
+		PlayerEntity player = event.getPlayer();
+		if (!(player.field_71071_by instanceof ExtendedPlayerInventory))
+			extendInventory(player);
+		if (event.getOriginal().field_71071_by instanceof ExtendedPlayerInventory)
+			((ExtendedPlayerInventory) player.field_71071_by).copyStone((ExtendedPlayerInventory) event.getOriginal().field_71071_by);
+	}
+
+	@SubscribeEvent
+	public void playerTick(TickEvent.PlayerTickEvent event) {
+		if (isCuriosLoaded()) {
+			ItemStack stone = Curio.getStoneStack(event.player);
+			LayerAdder.setPlayerStone(event.player, !stone.func_190926_b(), stone);
+		}
+	}
+
+	private static void extendInventory(PlayerEntity player) {
+		ExtendedPlayerInventory inventory = new ExtendedPlayerInventory(player);
+		inventory.func_70443_b(player.field_71071_by.func_70442_a(new ListNBT()));
+		ExtendedPlayerInventory.ExtendedPlayerContainer container = new ExtendedPlayerInventory.ExtendedPlayerContainer(inventory,
+				!player.field_70170_p.field_72995_K, player);
+		ObfuscationReflectionHelper.setPrivateValue(PlayerEntity.class, player, inventory, "field_71071_by");
+		ObfuscationReflectionHelper.setPrivateValue(PlayerEntity.class, player, container, "field_71069_bz");
+		player.field_71070_bA = container;
+	}
+}

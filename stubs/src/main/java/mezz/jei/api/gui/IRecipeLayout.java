@@ -1,0 +1,8 @@
+// Stand-in for the JEI 6 API (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package mezz.jei.api.gui;
+
+import mezz.jei.api.gui.ingredient.IGuiItemStackGroup;
+
+public interface IRecipeLayout {
+	IGuiItemStackGroup getItemStacks();
+}

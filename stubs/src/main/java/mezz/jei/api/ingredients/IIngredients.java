@@ -1,0 +1,14 @@
+// Stand-in for the JEI 6 API (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package mezz.jei.api.ingredients;
+
+import java.util.List;
+
+public interface IIngredients {
+	<T> void setInputs(IIngredientType<T> type, List<T> inputs);
+
+	<T> void setOutputs(IIngredientType<T> type, List<T> outputs);
+
+	<T> List<List<T>> getInputs(IIngredientType<T> type);
+
+	<T> List<List<T>> getOutputs(IIngredientType<T> type);
+}

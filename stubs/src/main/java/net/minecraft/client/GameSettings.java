@@ -1,0 +1,9 @@
+// Stand-in for the client game settings (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.client;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public class GameSettings {
+	public final KeyBinding field_74314_A = new KeyBinding();
+	public int field_74320_O;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game window (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.client;
+
+public class MainWindow {
+	private final int width, height;
+
+	public MainWindow(int width, int height) { this.width = width; this.height = height; }
+	public int func_198107_o() { return width; }
+	public int func_198087_p() { return height; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the entity renderer manager; it keeps the player renderers by skin (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class EntityRendererManager {
+	private final Map<String, PlayerRenderer> field_178636_l = new HashMap<>();
+
+	public EntityRendererManager() { field_178636_l.put("default", new PlayerRenderer(this, false)); field_178636_l.put("slim", new PlayerRenderer(this, true)); }
+	public Map<String, PlayerRenderer> getSkinMap() { return field_178636_l; }
+}

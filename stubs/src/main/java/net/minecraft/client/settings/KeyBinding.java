@@ -1,0 +1,9 @@
+// Stand-in for a key binding (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+	private int presses;
+
+	public void press() { presses++; }
+	public boolean func_151468_f() { if (presses == 0) return false; presses--; return true; }
+}

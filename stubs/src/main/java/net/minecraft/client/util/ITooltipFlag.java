@@ -1,0 +1,8 @@
+// Stand-in for ITooltipFlag (Minecraft 1.15.2).
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL, ADVANCED
+	}
+}

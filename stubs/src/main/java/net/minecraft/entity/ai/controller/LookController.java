@@ -1,0 +1,10 @@
+// Stand-in for the mob look controller (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.Entity;
+
+public class LookController {
+	public Entity target;
+
+	public void func_75651_a(Entity target, float yawSpeed, float pitchSpeed) { this.target = target; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the squid (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SquidEntity extends WaterMobEntity {
+	public SquidEntity(EntityType<?> type, World world) { super(type, world); }
+}

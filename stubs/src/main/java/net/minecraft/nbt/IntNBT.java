@@ -1,0 +1,7 @@
+// Stand-in for IntNBT (Minecraft 1.15.2).
+package net.minecraft.nbt;
+
+public record IntNBT(int value) implements INBT {
+	public byte func_74732_a() { return 3; }
+	public INBT func_74737_b() { return this; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IParticleData (Minecraft 1.15.2).
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

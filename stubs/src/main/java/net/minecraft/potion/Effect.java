@@ -1,0 +1,7 @@
+// Stand-in for Effect (Minecraft 1.15.2).
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+}

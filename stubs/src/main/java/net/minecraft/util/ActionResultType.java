@@ -1,0 +1,6 @@
+// Stand-in for ActionResultType (Minecraft 1.15.2).
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS, FAIL
+}

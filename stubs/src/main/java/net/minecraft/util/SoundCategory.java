@@ -1,0 +1,6 @@
+// Stand-in for SoundCategory (Minecraft 1.15.2).
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL, PLAYERS
+}

@@ -1,0 +1,7 @@
+// Stand-in for ITextComponent (Minecraft 1.15.2).
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+	default String func_150254_d() { return getString(); }
+}

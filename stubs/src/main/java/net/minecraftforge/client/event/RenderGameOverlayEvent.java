@@ -1,0 +1,35 @@
+// Stand-in for Forge's HUD render events (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.MainWindow;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderGameOverlayEvent extends Event {
+	public enum ElementType { ALL, HELMET, PORTAL, CROSSHAIRS, HOTBAR, HEALTH, FOOD, EXPERIENCE, TEXT, CHAT }
+
+	private final float partialTicks;
+	private final MainWindow window;
+	private final ElementType type;
+
+	public RenderGameOverlayEvent(float partialTicks, MainWindow window, ElementType type) {
+		this.partialTicks = partialTicks;
+		this.window = window;
+		this.type = type;
+	}
+
+	public float getPartialTicks() { return partialTicks; }
+
+	public MainWindow getWindow() { return window; }
+
+	public ElementType getType() { return type; }
+
+	@Cancelable
+	public static class Pre extends RenderGameOverlayEvent {
+		public Pre(float partialTicks, MainWindow window, ElementType type) { super(partialTicks, window, type); }
+	}
+
+	public static class Post extends RenderGameOverlayEvent {
+		public Post(float partialTicks, MainWindow window, ElementType type) { super(partialTicks, window, type); }
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's attack target event (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+
+public class LivingSetAttackTargetEvent extends LivingEvent {
+	private final LivingEntity target;
+
+	public LivingSetAttackTargetEvent(LivingEntity entity, LivingEntity target) {
+		super(entity);
+		this.target = target;
+	}
+
+	public LivingEntity getTarget() { return target; }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge's player events (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	public PlayerEvent(PlayerEntity player) { super(player); }
+
+	public PlayerEntity getPlayer() { return (PlayerEntity) getEntity(); }
+
+	public static class Clone extends PlayerEvent {
+		private final PlayerEntity original;
+		private final boolean wasDeath;
+
+		public Clone(PlayerEntity newPlayer, PlayerEntity oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public PlayerEntity getOriginal() { return original; }
+
+		public boolean isWasDeath() { return wasDeath; }
+	}
+
+	public static class PlayerLoggedOutEvent extends PlayerEvent {
+		public PlayerLoggedOutEvent(PlayerEntity player) { super(player); }
+	}
+}

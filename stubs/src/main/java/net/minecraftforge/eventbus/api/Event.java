@@ -1,0 +1,15 @@
+// Stand-in for Forge's event base (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+
+	public boolean isCanceled() { return canceled; }
+
+	public void setCanceled(boolean canceled) {
+		if (!isCancelable()) throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
+		this.canceled = canceled;
+	}
+}

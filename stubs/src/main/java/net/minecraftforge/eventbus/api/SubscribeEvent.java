@@ -1,0 +1,10 @@
+// Stand-in for Forge's event handler marker (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+	EventPriority priority() default EventPriority.NORMAL;
+}

@@ -1,0 +1,42 @@
+// Stand-in for Forge's inter-mod messages (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+public class InterModComms {
+	private static final Map<String, List<IMCMessage>> QUEUES = new HashMap<>();
+
+	public static boolean sendTo(String modId, String method, Supplier<?> thing) {
+		if (!ModList.get().isLoaded(modId)) return false;
+		QUEUES.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(ModLoadingContext.get().getActiveNamespace(), method, thing));
+		return true;
+	}
+
+	public static Stream<IMCMessage> getMessages(String modId) {
+		List<IMCMessage> queue = QUEUES.remove(modId);
+		return queue == null ? Stream.empty() : queue.stream();
+	}
+
+	public static final class IMCMessage {
+		private final String senderModId, method;
+		private final Supplier<?> thing;
+
+		private IMCMessage(String senderModId, String method, Supplier<?> thing) {
+			this.senderModId = senderModId;
+			this.method = method;
+			this.thing = thing;
+		}
+
+		public String getSenderModId() { return senderModId; }
+
+		public String getMethod() { return method; }
+
+		@SuppressWarnings("unchecked")
+		public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) thing; }
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's mod loading context (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() { return INSTANCE; }
+
+	public String getActiveNamespace() { return activeNamespace; }
+
+	public void setActiveNamespace(String namespace) { activeNamespace = namespace; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's mod file info (Minecraft 1.15.2 / Forge 31).
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) { this.file = file; }
+
+	public ModFile getFile() { return file; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Curios 2 API (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+package top.theillusivec4.curios.api.capability;
+
+import net.minecraft.item.ItemStack;
+
+public interface ICurioItemHandler {
+	ItemStack getStackInSlot(String identifier, int slot);
+
+	void setStackInSlot(String identifier, int slot, ItemStack stack);
+}
