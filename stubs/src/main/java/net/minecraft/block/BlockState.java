@@ -1,9 +1,8 @@
-// Stand-in for BlockState (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.block;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 

@@ -1,18 +1,15 @@
-// Stand-in for the entity base class (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.*;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+
 
 public abstract class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();

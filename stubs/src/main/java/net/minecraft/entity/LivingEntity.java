@@ -1,17 +1,13 @@
-// Stand-in for the living entity class (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
+import java.util.*;
+import net.minecraft.potion.*;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.event.entity.living.*;
+
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();

@@ -1,9 +1,9 @@
-// Stand-in for ItemStackHelper (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.inventory;
 
 import java.util.List;
-
 import net.minecraft.item.ItemStack;
+
 
 public class ItemStackHelper {
 	public static ItemStack func_188382_a(List<ItemStack> list, int index, int count) {

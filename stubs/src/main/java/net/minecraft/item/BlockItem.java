@@ -1,8 +1,7 @@
-// Stand-in for BlockItem (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
+import net.minecraft.block.*;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 

@@ -1,20 +1,17 @@
-// Stand-in for Item (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
 import java.util.List;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
+import net.minecraft.util.*;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;

@@ -1,8 +1,7 @@
-// Stand-in for ItemGroup (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();

@@ -1,18 +1,14 @@
-// Stand-in for ItemStack (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
 import java.util.Objects;
-
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
+
 
 public class ItemStack implements ICapabilityProvider {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);

@@ -1,4 +1,4 @@
-// Stand-in for Items (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
 import net.minecraft.block.Blocks;

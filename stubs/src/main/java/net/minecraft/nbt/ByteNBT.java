@@ -1,4 +1,4 @@
-// Stand-in for ByteNBT (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.nbt;
 
 public record ByteNBT(byte value) implements INBT {

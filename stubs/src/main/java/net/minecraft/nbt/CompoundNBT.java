@@ -1,9 +1,7 @@
-// Stand-in for CompoundNBT (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> map = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for IntNBT (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.nbt;
 
 public record IntNBT(int value) implements INBT {

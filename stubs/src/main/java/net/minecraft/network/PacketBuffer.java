@@ -1,8 +1,7 @@
-// Stand-in for PacketBuffer (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.WrappedByteBuf;
+import io.netty.buffer.*;
 
 public class PacketBuffer extends WrappedByteBuf {
 	public PacketBuffer(ByteBuf buf) { super(buf); }

@@ -1,4 +1,4 @@
-// Stand-in for Effects (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.potion;
 
 import net.minecraft.util.ResourceLocation;

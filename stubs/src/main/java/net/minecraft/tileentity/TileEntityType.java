@@ -1,10 +1,10 @@
-// Stand-in for TileEntityType (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
 	private final Supplier<? extends T> factory;

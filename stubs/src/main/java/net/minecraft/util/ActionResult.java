@@ -1,4 +1,4 @@
-// Stand-in for ActionResult (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.util;
 
 public class ActionResult<T> {

@@ -1,8 +1,7 @@
-// Stand-in for DamageSource (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {

@@ -1,12 +1,7 @@
-// Stand-in for NonNullList (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's main event bus holder (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

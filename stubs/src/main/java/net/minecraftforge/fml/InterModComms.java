@@ -1,10 +1,7 @@
-// Stand-in for Forge's inter-mod messages (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 

@@ -1,12 +1,10 @@
-// Stand-in for Forge's mod list (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-
+import java.util.*;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
+
 
 public class ModList {
 	private static ModList instance;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

@@ -1,12 +1,9 @@
-// Stand-in for Forge's registry (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
+
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Class<?> type;

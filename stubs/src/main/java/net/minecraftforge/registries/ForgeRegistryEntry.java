@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry entry base (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,9 +1,9 @@
-// Stand-in for Forge's registry (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-
 import net.minecraft.util.ResourceLocation;
+
 
 public interface IForgeRegistry<V> {
 	Class<?> getRegistrySuperType();

@@ -1,8 +1,7 @@
-// Stand-in for the matrix stack: 4x4 row-major transforms; depth() and translation() show the state (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package com.mojang.blaze3d.matrix;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 import net.minecraft.client.renderer.Quaternion;
 
 public class MatrixStack {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Pair (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

@@ -1,4 +1,4 @@
-// Stand-in for the JEI 6 API (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for JEI 6.
 package mezz.jei.api.gui;
 
 import mezz.jei.api.gui.ingredient.IGuiItemStackGroup;

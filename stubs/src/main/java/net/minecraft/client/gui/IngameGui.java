@@ -1,8 +1,7 @@
-// Stand-in for the in-game HUD (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IngameGui {
 	public final List<int[]> blits = new ArrayList<>();

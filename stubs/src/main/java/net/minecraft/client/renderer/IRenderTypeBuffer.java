@@ -1,9 +1,8 @@
-// Stand-in for the render type buffer source, with a recording buffer (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public interface IRenderTypeBuffer {
 	IVertexBuilder getBuffer(RenderType type);

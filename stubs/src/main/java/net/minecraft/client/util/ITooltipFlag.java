@@ -1,4 +1,4 @@
-// Stand-in for ITooltipFlag (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {

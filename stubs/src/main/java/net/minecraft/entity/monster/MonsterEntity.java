@@ -1,8 +1,7 @@
-// Stand-in for the hostile mob base class (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends MobEntity {

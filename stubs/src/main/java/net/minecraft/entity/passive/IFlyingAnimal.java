@@ -1,4 +1,4 @@
-// Stand-in for the flying animal marker (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity.passive;
 
 public interface IFlyingAnimal {

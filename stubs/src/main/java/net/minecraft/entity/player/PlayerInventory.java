@@ -1,14 +1,12 @@
-// Stand-in for PlayerInventory (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity.player;
 
 import java.util.List;
-
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 import net.minecraft.util.NonNullList;
+
 
 public class PlayerInventory implements IInventory {
 	private static final int[] NBT_BASE = {0, 100, 150};

@@ -1,14 +1,12 @@
-// Stand-in for the arrow (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.entity.projectile;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+
 
 public class ArrowEntity extends Entity {
 	private Entity shooter;

@@ -1,11 +1,10 @@
-// Stand-in for Container (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();

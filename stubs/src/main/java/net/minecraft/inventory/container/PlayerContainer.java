@@ -1,8 +1,7 @@
-// Stand-in for PlayerContainer (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.*;
 import net.minecraft.inventory.Inventory;
 
 public class PlayerContainer extends Container {

@@ -1,16 +1,15 @@
-// Stand-in for Slot (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.inventory.container;
 
 import com.mojang.datafixers.util.Pair;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.api.distmarker.*;
+
+
 
 public class Slot {
 	public final IInventory field_75224_c;

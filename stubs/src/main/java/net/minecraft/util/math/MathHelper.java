@@ -1,4 +1,4 @@
-// Stand-in for MathHelper (Minecraft 1.15.2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.util.math;
 
 public class MathHelper {

@@ -1,11 +1,11 @@
-// Stand-in for Forge's texture stitch events (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.client.event;
 
 import java.util.Set;
-
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
+
 
 public class TextureStitchEvent extends Event {
 	private final AtlasTexture map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's generic event (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

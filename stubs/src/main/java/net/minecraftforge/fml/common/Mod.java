@@ -1,10 +1,7 @@
-// Stand-in for Forge's mod marker (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

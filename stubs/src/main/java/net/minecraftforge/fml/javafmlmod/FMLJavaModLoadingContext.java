@@ -1,4 +1,4 @@
-// Stand-in for Forge's Java mod loading context (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,9 +1,9 @@
-// Stand-in for Forge's network event context (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.network;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.entity.player.ServerPlayerEntity;
+
 
 public class NetworkEvent {
 	public static class Context {

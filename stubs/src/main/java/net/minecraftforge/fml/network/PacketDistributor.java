@@ -1,9 +1,9 @@
-// Stand-in for Forge's packet targets (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
-
 import net.minecraft.entity.player.ServerPlayerEntity;
+
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();

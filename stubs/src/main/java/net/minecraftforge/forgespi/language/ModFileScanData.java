@@ -1,12 +1,10 @@
-// Stand-in for Forge's mod file scan data (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.forgespi.language;
 
 import java.lang.annotation.ElementType;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
 import org.objectweb.asm.Type;
+
 
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();

@@ -1,4 +1,4 @@
-// Stand-in for the Curios 2 API (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Curios 2.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,8 +1,7 @@
-// Stand-in for the entity renderer manager; it keeps the player renderers by skin (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class EntityRendererManager {
 	private final Map<String, PlayerRenderer> field_178636_l = new HashMap<>();

@@ -1,8 +1,7 @@
-// Stand-in for a texture atlas; it keeps the sprite names stitched into it (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.renderer.texture;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class AtlasTexture {

@@ -1,9 +1,7 @@
-// Stand-in for the texture manager; binding reads the texture from the class path (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.renderer.texture;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {

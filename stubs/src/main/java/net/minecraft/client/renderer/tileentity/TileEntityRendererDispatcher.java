@@ -1,10 +1,8 @@
-// Stand-in for the tile entity renderer dispatcher; it keeps the renderer bound to each type (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Minecraft 1.15.2.
 package net.minecraft.client.renderer.tileentity;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
+import java.util.*;
+import net.minecraft.tileentity.*;
 
 public class TileEntityRendererDispatcher {
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();

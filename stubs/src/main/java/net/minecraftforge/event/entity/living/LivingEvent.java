@@ -1,4 +1,4 @@
-// Stand-in for Forge's living entity events (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

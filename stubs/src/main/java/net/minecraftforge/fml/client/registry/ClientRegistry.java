@@ -1,11 +1,9 @@
-// Stand-in for Forge's client registry (Minecraft 1.15.2 / Forge 31 / JEI 6 / Curios 2).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.function.Function;
-import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.client.renderer.tileentity.*;
+import net.minecraft.tileentity.*;
 
 public class ClientRegistry {
 	public static synchronized <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> type, Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> factory) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InterModProcessEvent (Minecraft 1.15.2 / Forge 31).
+// Stand-in for Forge 31.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
