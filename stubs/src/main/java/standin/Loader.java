@@ -37,6 +37,7 @@ public final class Loader {
 	private static final Pattern MOD_ID = Pattern.compile("^modId\\s*=\\s*\"([^\"]+)\"");
 	private static boolean started;
 	private static Object mod;
+	public static final AtlasTexture blockAtlas = new AtlasTexture(AtlasTexture.field_110575_b);
 
 	public static IEventBus modBus() { return FMLJavaModLoadingContext.get().getModEventBus(); }
 
@@ -91,7 +92,7 @@ public final class Loader {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new InterModEnqueueEvent());
 		bus.post(new InterModProcessEvent());
-		bus.post(new TextureStitchEvent.Pre(new AtlasTexture(AtlasTexture.field_110575_b), new LinkedHashSet<>()));
+		bus.post(new TextureStitchEvent.Pre(blockAtlas));
 		bus.post(new FMLClientSetupEvent());
 		if (standInMods.contains("jei")) Class.forName("mezz.jei.Jei").getMethod("start").invoke(null);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());

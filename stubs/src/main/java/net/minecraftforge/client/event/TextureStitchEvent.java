@@ -1,7 +1,6 @@
 // Stand-in for Forge 31.
 package net.minecraftforge.client.event;
 
-import java.util.Set;
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
@@ -15,13 +14,8 @@ public class TextureStitchEvent extends Event {
 	public AtlasTexture getMap() { return map; }
 
 	public static class Pre extends TextureStitchEvent {
-		private final Set<ResourceLocation> sprites;
+		public Pre(AtlasTexture map) { super(map); }
 
-		public Pre(AtlasTexture map, Set<ResourceLocation> sprites) {
-			super(map);
-			this.sprites = sprites;
-		}
-
-		public boolean addSprite(ResourceLocation sprite) { return sprites.add(sprite); }
+		public boolean addSprite(ResourceLocation sprite) { return getMap().sprites.add(sprite); }
 	}
 }
