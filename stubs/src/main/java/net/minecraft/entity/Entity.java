@@ -35,7 +35,6 @@ public abstract class Entity {
 	public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70107_b(x, y, z); field_70177_z = yaw % 360; field_70125_A = pitch % 360; }
 	public Vec3d func_213322_ci() { return motion; }
-	public void func_213317_d(Vec3d motion) { this.motion = motion; }
 	public void func_213293_j(double x, double y, double z) { motion = new Vec3d(x, y, z); }
 	public void func_70016_h(double x, double y, double z) { func_213293_j(x, y, z); }
 	public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }

@@ -28,7 +28,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<EnderDragonEntity> field_200802_p = reg("ender_dragon", EnderDragonEntity::new, 16F, 8F);
 	public static final EntityType<EndermanEntity> field_200803_q = reg("enderman", EndermanEntity::new, 0.6F, 2.9F);
 	public static final EntityType<ItemEntity> field_200765_E = reg("item", ItemEntity::new, 0.25F, 0.25F);
-	public static final EntityType<PigEntity> field_200784_X = reg("pig", PigEntity::new, 0.9F, 0.9F);
 	public static final EntityType<SkeletonEntity> field_200741_ag = reg("skeleton", SkeletonEntity::new, 0.6F, 1.99F);
 	public static final EntityType<SpiderEntity> field_200748_an = reg("spider", SpiderEntity::new, 1.4F, 0.9F);
 	public static final EntityType<SquidEntity> field_200749_ao = reg("squid", SquidEntity::new, 0.8F, 0.8F);

@@ -9,7 +9,6 @@ public class BlockItem extends Item {
 	private final Block block;
 
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-	public Block func_179223_d() { return block; }
 
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());

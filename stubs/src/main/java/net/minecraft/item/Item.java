@@ -20,7 +20,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public Item(Properties properties) { group = properties.group; maxStack = properties.maxStack; }
 	public Item getItem() { return this; }
 	public Item func_199767_j() { return this; }
-	public ItemGroup func_77640_w() { return group; }
 	public int func_77639_j() { return maxStack; }
 	public ItemStack func_190903_i() { return new ItemStack(this); }
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand)); }

@@ -77,7 +77,6 @@ public class ItemStack implements ICapabilityProvider {
 
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && func_77973_b() == other.func_77973_b(); }
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.tag, b.tag); }
-	public static boolean func_77989_b(ItemStack a, ItemStack b) { return a.func_190926_b() && b.func_190926_b() || a.func_190916_E() == b.func_190916_E() && a.func_77969_a(b) && func_77970_a(a, b); }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap, side); }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 }

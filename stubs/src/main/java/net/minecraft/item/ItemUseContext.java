@@ -17,5 +17,4 @@ public class ItemUseContext {
 	public PlayerEntity func_195999_j() { return player; }
 	public Direction func_196000_l() { return hit.func_216354_b(); }
 	public ItemStack func_195996_i() { return stack; }
-	public Vec3d func_221532_j() { return hit.func_216347_e(); }
 }

@@ -9,5 +9,4 @@ public class EffectInstance {
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) { this(effect, duration, amplifier); }
 	public Effect func_188419_a() { return effect; }
 	public int func_76459_b() { return duration; }
-	public int func_76458_c() { return amplifier; }
 }

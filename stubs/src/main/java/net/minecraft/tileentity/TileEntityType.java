@@ -10,7 +10,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 	private final Supplier<? extends T> factory;
 
 	public TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
-	public T func_200968_a() { return factory.get(); }
 
 	public static final class Builder<T extends TileEntity> {
 		private final Supplier<? extends T> factory;

@@ -8,7 +8,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	private final E fill;
 
 	protected NonNullList(List<E> list, E fill) { this.list = list; this.fill = fill; }
-	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
 
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) { Object[] a = new Object[size]; Arrays.fill(a, Objects.requireNonNull(fill)); return new NonNullList<>((List<E>) Arrays.asList(a), fill); }

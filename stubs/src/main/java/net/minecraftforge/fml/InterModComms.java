@@ -29,8 +29,6 @@ public class InterModComms {
 			this.thing = thing;
 		}
 
-		public String getSenderModId() { return senderModId; }
-
 		public String getMethod() { return method; }
 
 		@SuppressWarnings("unchecked")

@@ -23,5 +23,4 @@ public class MatrixStack {
 	}
 	public int depth() { return stack.size() - 1; }
 	public double[] last() { return stack.peek().clone(); }
-	public double[] translation() { double[] m = stack.peek(); return new double[] {m[3], m[7], m[11]}; }
 }

@@ -11,5 +11,4 @@ public class ItemEntity extends Entity {
 	public ItemEntity(EntityType<?> type, World world) { super(type, world); }
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) { this(EntityType.field_200765_E, world); func_70107_b(x, y, z); this.stack = stack; }
 	public ItemStack func_92059_d() { return stack; }
-	public void func_92058_a(ItemStack stack) { this.stack = stack; }
 }

@@ -20,7 +20,6 @@ public class PlayerInventory implements IInventory {
 	public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
 	private List<ItemStack> list(int index) { return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c; }
 	private static int at(int index) { return index < 36 ? index : index < 40 ? index - 36 : index - 40; }
-	public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
 	public ItemStack func_70301_a(int index) { return list(index).get(at(index)); }
 	public void func_70299_a(int index, ItemStack stack) { list(index).set(at(index), stack); }
 	public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(list(index), at(index), count); }
@@ -90,5 +89,4 @@ public class PlayerInventory implements IInventory {
 	}
 
 	public void func_70296_d() {}
-	public boolean func_70300_a(PlayerEntity player) { return true; }
 }

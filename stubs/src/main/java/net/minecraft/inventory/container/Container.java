@@ -10,7 +10,6 @@ public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 
 	protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
-	public Slot func_75139_a(int id) { return field_75151_b.get(id); }
 	public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
 
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {

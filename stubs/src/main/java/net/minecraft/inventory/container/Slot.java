@@ -17,7 +17,6 @@ public class Slot {
 	public int field_75222_d;
 
 	public Slot(IInventory inventory, int index, int x, int y) { field_75224_c = inventory; slotIndex = index; }
-	public int getSlotIndex() { return slotIndex; }
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
 	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
 	public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); }

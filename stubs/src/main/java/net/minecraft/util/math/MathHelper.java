@@ -5,5 +5,4 @@ public class MathHelper {
 	public static float func_76126_a(float f) { return (float) Math.sin(f); }
 	public static float func_76134_b(float f) { return (float) Math.cos(f); }
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }
-	public static float func_76131_a(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
 }

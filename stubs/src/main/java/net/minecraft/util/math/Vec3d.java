@@ -13,7 +13,6 @@ public class Vec3d {
 	public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 	public double func_72436_e(Vec3d v) { Vec3d d = func_178788_d(v); return d.field_72450_a * d.field_72450_a + d.field_72448_b * d.field_72448_b + d.field_72449_c * d.field_72449_c; }
 	public double func_72433_c() { return Math.sqrt(func_72436_e(new Vec3d(0, 0, 0))); }
-	public Vec3d func_72432_b() { double l = func_72433_c(); return l < 1.0E-4 ? new Vec3d(0, 0, 0) : func_186678_a(1 / l); }
 	public boolean equals(Object o) { return o instanceof Vec3d v && func_72436_e(v) == 0; }
 	public int hashCode() { return Double.hashCode(field_72450_a + 31 * field_72448_b + 961 * field_72449_c); }
 	public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }

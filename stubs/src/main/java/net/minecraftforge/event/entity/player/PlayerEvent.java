@@ -21,7 +21,6 @@ public class PlayerEvent extends LivingEvent {
 
 		public PlayerEntity getOriginal() { return original; }
 
-		public boolean isWasDeath() { return wasDeath; }
 	}
 
 	public static class PlayerLoggedOutEvent extends PlayerEvent {

@@ -25,8 +25,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public World getWorld() { return getPlayer().field_70170_p; }
 
-	public BlockPos getPos() { return pos; }
-
 	@Cancelable
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;

@@ -5,5 +5,4 @@ import net.minecraftforge.common.capabilities.Capability;
 
 public final class CuriosCapability {
 	public static final Capability<ICurio> ITEM = new Capability<>(ICurio.class.getName());
-	public static final Capability<ICurioItemHandler> INVENTORY = new Capability<>(ICurioItemHandler.class.getName());
 }

@@ -9,7 +9,5 @@ public final class CurioIMCMessage {
 
 	public String getIdentifier() { return identifier; }
 
-	public CurioIMCMessage setSize(int size) { this.size = size; return this; }
-
 	public int getSize() { return size; }
 }
