@@ -86,6 +86,11 @@ class PossessionTest {
 		assertTrue(creeper.ignited);
 		assertEquals(-1, linked(player));
 		assertEquals(6, player.func_226277_ct_());
+		player.func_226284_e_(false);
+		click(player, spawn(EntityType.field_200803_q, 30, 30));
+		player.func_226284_e_(true);
+		click(player, creeper);
+		assertNotEquals(30.5, player.func_226277_ct_());
 	}
 
 	@Test
@@ -119,6 +124,11 @@ class PossessionTest {
 		assertNull(zombie.func_70638_az());
 		tick(player, 1);
 		assertTrue(player.func_70644_a(Effects.field_76427_o));
+		click(player, spawn(EntityType.field_200748_an, 9, 9));
+		click(player, spawn(EntityType.field_200748_an, 9, 9));
+		player.field_70123_F = true;
+		tick(player, 1);
+		assertEquals(0.2, player.func_213322_ci().field_72448_b, 1e-6);
 	}
 
 	@Test
