@@ -52,15 +52,14 @@ public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
 
 	@SubscribeEvent
 	public void entityJoinWorld(EntityJoinWorldEvent event) {
-		if (event.getEntity() instanceof PlayerEntity && !(((PlayerEntity) event.getEntity()).field_71071_by instanceof ExtendedPlayerInventory))
+		if (event.getEntity() instanceof PlayerEntity)
 			extendInventory((PlayerEntity) event.getEntity());
 	}
 
 	@SubscribeEvent
 	public void playerClone(PlayerEvent.Clone event) {
 		PlayerEntity player = event.getPlayer();
-		if (!(player.field_71071_by instanceof ExtendedPlayerInventory))
-			extendInventory(player);
+		extendInventory(player);
 		if (event.getOriginal().field_71071_by instanceof ExtendedPlayerInventory)
 			((ExtendedPlayerInventory) player.field_71071_by).copyStone((ExtendedPlayerInventory) event.getOriginal().field_71071_by);
 	}
@@ -74,6 +73,8 @@ public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
 	}
 
 	private static void extendInventory(PlayerEntity player) {
+		if (player.field_71071_by instanceof ExtendedPlayerInventory)
+			return;
 		ExtendedPlayerInventory inventory = new ExtendedPlayerInventory(player);
 		inventory.func_70443_b(player.field_71071_by.func_70442_a(new ListNBT()));
 		ExtendedPlayerInventory.ExtendedPlayerContainer container = new ExtendedPlayerInventory.ExtendedPlayerContainer(inventory,
