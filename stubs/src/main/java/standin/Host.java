@@ -1,12 +1,14 @@
 // Stand-in for the game's own part between a player and the mod (Minecraft 1.15.2 server and client).
 package standin;
 
+import java.io.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
+import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.common.MinecraftForge;
@@ -15,6 +17,7 @@ import net.minecraftforge.event.entity.player.*;
 public class Host {
 	public static net.minecraft.world.server.ServerWorld server;
 	public static ClientWorld client;
+	public static final File players = new File("target", "players");
 
 	public static void start(String... standInMods) {
 		Loader.start(standInMods);
@@ -23,18 +26,42 @@ public class Host {
 		Minecraft.func_71410_x().field_71441_e = client;
 	}
 
-	public static ServerPlayerEntity login() {
+	public static ServerPlayerEntity login() { return login(java.util.UUID.randomUUID().toString()); }
+
+	public static ServerPlayerEntity login(String uuid) {
 		ServerPlayerEntity player = new ServerPlayerEntity(server);
+		player.uuid = uuid;
 		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(client);
 		clientPlayer.func_145769_d(player.func_145782_y());
 		link(player, clientPlayer);
+		File file = new File(players, uuid + ".dat");
+		if (file.exists()) try (InputStream in = new FileInputStream(file)) {
+			CompoundNBT data = CompressedStreamTools.func_74796_a(in);
+			player.field_71071_by.func_70443_b(data.func_150295_c("Inventory", 10));
+			player.getPersistentData().func_197643_a(data.func_74775_l("ForgeData"));
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.LoadFromFile(player, players, uuid));
 		server.func_217376_c(player);
 		client.func_217376_c(clientPlayer);
 		return player;
 	}
 
+	public static void logout(ServerPlayerEntity player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		CompoundNBT data = new CompoundNBT();
+		data.func_218657_a("Inventory", player.field_71071_by.func_70442_a(new ListNBT()));
+		data.func_218657_a("ForgeData", player.getPersistentData());
+		players.mkdirs();
+		try (OutputStream out = new FileOutputStream(new File(players, player.uuid + ".dat"))) {
+			CompressedStreamTools.func_74799_a(data, out);
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+		player.func_70106_y();
+		player.client.func_70106_y();
+	}
+
 	public static ServerPlayerEntity respawn(ServerPlayerEntity old) {
 		ServerPlayerEntity player = new ServerPlayerEntity(server);
+		player.uuid = old.uuid;
 		player.func_145769_d(old.func_145782_y());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		old.func_70106_y();

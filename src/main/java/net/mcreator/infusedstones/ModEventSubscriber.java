@@ -1,8 +1,15 @@
 package net.mcreator.infusedstones;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.ListNBT;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -22,8 +29,8 @@ import top.theillusivec4.curios.api.CuriosAPI;
 import top.theillusivec4.curios.api.imc.CurioIMCMessage;
 
 /**
- * Gives every player the extended inventory and container, and joins the stone slot to Curios when
- * Curios is loaded.
+ * Gives every player the extended inventory (read back from the player's file at login) and, without
+ * Curios, the extended container; with Curios the stone slot is joined to Curios instead.
  */
 @InfusedStonesModElements.ModElement.Tag
 public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
@@ -57,6 +64,16 @@ public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
 	}
 
 	@SubscribeEvent
+	public void loadFromFile(PlayerEvent.LoadFromFile event) {
+		extendInventory(event.getPlayer());
+		try (InputStream stream = new FileInputStream(new File(event.getPlayerDirectory(), event.getPlayerUUID() + ".dat"))) {
+			event.getPlayer().field_71071_by.func_70443_b(CompressedStreamTools.func_74796_a(stream).func_150295_c("Inventory", 10));
+		} catch (IOException e) {
+			// A new player has no saved file, and so no stone to read back.
+		}
+	}
+
+	@SubscribeEvent
 	public void playerClone(PlayerEvent.Clone event) {
 		PlayerEntity player = event.getPlayer();
 		extendInventory(player);
@@ -77,8 +94,8 @@ public class ModEventSubscriber extends InfusedStonesModElements.ModElement {
 			return;
 		ExtendedPlayerInventory inventory = new ExtendedPlayerInventory(player);
 		inventory.func_70443_b(player.field_71071_by.func_70442_a(new ListNBT()));
-		ExtendedPlayerInventory.ExtendedPlayerContainer container = new ExtendedPlayerInventory.ExtendedPlayerContainer(inventory,
-				!player.field_70170_p.field_72995_K, player);
+		PlayerContainer container = isCuriosLoaded() ? new PlayerContainer(inventory, !player.field_70170_p.field_72995_K, player)
+				: new ExtendedPlayerInventory.ExtendedPlayerContainer(inventory, !player.field_70170_p.field_72995_K, player);
 		ObfuscationReflectionHelper.setPrivateValue(PlayerEntity.class, player, inventory, "field_71071_by");
 		ObfuscationReflectionHelper.setPrivateValue(PlayerEntity.class, player, container, "field_71069_bz");
 		player.field_71070_bA = container;

@@ -370,15 +370,18 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
             }
         }
 
-        // A linked player takes no damage. The full amount is passed to the stored entity instead.
+        // A linked player whose mob is still there takes no damage. The full amount is passed to
+        // the mob instead.
         if(event.getEntityLiving() instanceof PlayerEntity){
             if(event.getEntityLiving().getPersistentData().func_74767_n("mobcontrol")){
                 if(event.getEntityLiving().getPersistentData().func_74762_e("controlledmobid") != -1){
                     PlayerEntity player = (PlayerEntity)event.getEntityLiving();
                     LivingEntity playerAffiliated = (LivingEntity) event.getEntity().field_70170_p.func_73045_a(player.getPersistentData().func_74762_e("controlledmobid"));
-                    event.setCanceled(true);
+                    if (playerAffiliated != null) {
+                        event.setCanceled(true);
 
-                    playerAffiliated.func_70097_a(event.getSource(), event.getAmount());
+                        playerAffiliated.func_70097_a(event.getSource(), event.getAmount());
+                    }
                 }
             }
         }

@@ -3,6 +3,7 @@ package net.mcreator.infusedstones;
 import static net.mcreator.infusedstones.Wearers.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.infusedstones.item.ExplosionStoneItem;
 import net.mcreator.infusedstones.item.InfusedDustItem;
 import net.mcreator.infusedstones.item.LightStoneItem;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -27,6 +28,7 @@ class CuriosTest {
 		assertEquals(1, Curios.types().get("infused_stones"));
 		assertFalse(new ItemStack(InfusedDustItem.block).getCapability(CuriosCapability.ITEM).isPresent());
 		ServerPlayerEntity player = Host.login();
+		assertFalse(player.field_71069_bz instanceof ExtendedPlayerInventory.ExtendedPlayerContainer);
 		player.getPersistentData().func_74757_a("infusedstone", true);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(LightStoneItem.block));
 		assertEquals(ActionResultType.SUCCESS, Host.useItem(player, Hand.MAIN_HAND));
@@ -36,6 +38,11 @@ class CuriosTest {
 		assertEquals(new Curios.Synced("infused_stones", player.func_145782_y()), Curios.instance().synced.get(0));
 		assertTrue(stone(player).func_190926_b());
 		tick(player, 1);
+		assertSame(LightStoneItem.block, stone(player).func_77973_b());
+		player.field_71071_by.func_70299_a(0, new ItemStack(ExplosionStoneItem.block));
+		player.field_71069_bz.func_82846_b(player, 36);
+		tick(player, 1);
+		assertSame(ExplosionStoneItem.block, player.field_71071_by.func_70301_a(9).func_77973_b());
 		assertSame(LightStoneItem.block, stone(player).func_77973_b());
 		assertFalse(player.func_225503_b_(10, 1));
 		Curios.onDeath(player);

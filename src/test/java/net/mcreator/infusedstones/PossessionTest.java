@@ -67,6 +67,11 @@ class PossessionTest {
 		assertFalse(bat.func_70089_S());
 		assertEquals(-1, linked(player));
 		assertEquals(1, Host.server.func_175647_a(BatEntity.class, player.func_174813_aQ(), null).size());
+		BatEntity fresh = Host.server.func_175647_a(BatEntity.class, player.func_174813_aQ(), null).get(0);
+		click(player, fresh);
+		fresh.func_70106_y();
+		assertTrue(player.func_70097_a(DamageSource.func_76358_a(fresh), 3));
+		assertEquals(17, player.func_110143_aJ());
 	}
 
 	@Test

@@ -72,15 +72,22 @@ class StoneSlotTest {
 	}
 
 	@Test
-	void usingTheInfusedStoneBlockInfusesThePlayerAndJoiningSendsTheFlagToTheClient() {
+	void usingTheInfusedStoneBlockInfusesThePlayerAndJoiningSendsTheFlagToItsClientAndTheStoneIsKeptAtRelogin() {
 		ServerPlayerEntity player = Host.login();
 		BlockPos pos = new BlockPos(3, 64, 3);
 		Host.server.func_175656_a(pos, InfusedStoneBlock.block.func_176223_P());
 		assertEquals(ActionResultType.SUCCESS, Host.useItemOnBlock(player, Hand.MAIN_HAND, pos, Direction.UP));
 		assertTrue(player.getPersistentData().func_74767_n("infusedstone"));
 		assertFalse(player.client.getPersistentData().func_74767_n("infusedstone"));
+		ServerPlayerEntity other = Host.login();
 		post(new EntityJoinWorldEvent(player, Host.server));
 		assertTrue(player.client.getPersistentData().func_74767_n("infusedstone"));
+		assertFalse(other.client.getPersistentData().func_74767_n("infusedstone"));
+		player.field_71071_by.func_70299_a(41, new ItemStack(TeleportationStoneItem.block));
+		Host.logout(player);
+		ServerPlayerEntity again = Host.login(player.uuid);
+		assertSame(TeleportationStoneItem.block, stone(again).func_77973_b());
+		assertTrue(again.client.getPersistentData().func_74767_n("infusedstone"));
 	}
 
 	@Test

@@ -19,6 +19,8 @@ public class CompoundNBT implements INBT {
 	public byte func_74771_c(String key) { return (byte) func_74762_e(key); }
 	public int func_74762_e(String key) { return map.get(key) instanceof IntNBT i ? i.value() : map.get(key) instanceof ByteNBT b ? b.value() : 0; }
 	public String func_74779_i(String key) { return map.get(key) instanceof StringNBT s ? s.value() : ""; }
+	public INBT func_74781_a(String key) { return map.get(key); }
+	public ListNBT func_150295_c(String key, int type) { return map.get(key) instanceof ListNBT l && (l.isEmpty() || l.get(0).func_74732_a() == type) ? l : new ListNBT(); }
 	public CompoundNBT func_74775_l(String key) { return map.get(key) instanceof CompoundNBT c ? c : new CompoundNBT(); }
 
 	public CompoundNBT func_197643_a(CompoundNBT other) {

@@ -6,6 +6,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ClientPlayerEntity client;
+	public String uuid = java.util.UUID.randomUUID().toString();
 
 	public ServerPlayerEntity(ServerWorld world) { super(world); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Forge 31.
 package net.minecraftforge.event.entity.player;
 
+import java.io.File;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
@@ -21,6 +22,20 @@ public class PlayerEvent extends LivingEvent {
 
 		public PlayerEntity getOriginal() { return original; }
 
+	}
+
+	public static class LoadFromFile extends PlayerEvent {
+		private final File playerDirectory;
+		private final String playerUUID;
+
+		public LoadFromFile(PlayerEntity player, File playerDirectory, String playerUUID) {
+			super(player);
+			this.playerDirectory = playerDirectory;
+			this.playerUUID = playerUUID;
+		}
+
+		public File getPlayerDirectory() { return playerDirectory; }
+		public String getPlayerUUID() { return playerUUID; }
 	}
 
 	public static class PlayerLoggedOutEvent extends PlayerEvent {

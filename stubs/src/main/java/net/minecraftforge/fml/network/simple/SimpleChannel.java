@@ -28,7 +28,10 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (((ServerPlayerEntity) target.player().get()).client != null) deliver(message, null);
+		ClientPlayerEntity client = ((ServerPlayerEntity) target.player().get()).client, current = Minecraft.func_71410_x().field_71439_g;
+		if (client == null) return;
+		Minecraft.func_71410_x().field_71439_g = client;
+		try { deliver(message, null); } finally { Minecraft.func_71410_x().field_71439_g = current; }
 	}
 
 	@SuppressWarnings("unchecked")
