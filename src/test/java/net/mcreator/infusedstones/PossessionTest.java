@@ -66,8 +66,9 @@ class PossessionTest {
 		click(player, bat);
 		assertFalse(bat.func_70089_S());
 		assertEquals(-1, linked(player));
-		assertEquals(1, Host.server.func_175647_a(BatEntity.class, player.func_174813_aQ(), null).size());
-		BatEntity fresh = Host.server.func_175647_a(BatEntity.class, player.func_174813_aQ(), null).get(0);
+		List<BatEntity> released = Host.server.func_175647_a(BatEntity.class, player.func_174813_aQ(), null);
+		assertEquals(1, released.size());
+		BatEntity fresh = released.get(0);
 		click(player, fresh);
 		fresh.func_70106_y();
 		assertTrue(player.func_70097_a(DamageSource.func_76358_a(fresh), 3));
