@@ -81,7 +81,7 @@ public class ExplosionStonePower extends InfusedStonesModElements.ModElement {
 	@SubscribeEvent
 	public void playerTick(TickEvent.PlayerTickEvent event) {
 		PlayerEntity playerEntity = event.player;
-		if (playerEntity.getPersistentData().func_74767_n("infusedstone")) {
+		if (event.phase == TickEvent.Phase.END && playerEntity.getPersistentData().func_74767_n("infusedstone")) {
 			if (playerEntity.field_70122_E) {
 				if (playerEntity.field_71071_by instanceof ExtendedPlayerInventory) {
 					if (((ExtendedPlayerInventory) playerEntity.field_71071_by).getStoneItems().get(0).func_77973_b()

@@ -8,7 +8,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.mcreator.infusedstones.item.InfusedDustItem;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.item.ItemEntity;
@@ -18,6 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Moves and looks toward the nearest matching item entity within 10 blocks, picks it up, and maybe
@@ -66,10 +66,10 @@ public class FindAndReturnInfusedDustGoal extends Goal {
 				if (nearplayer != null && randI == 1) {
 					entity.func_199701_a_(returnItem.func_77946_l());
 					for (int i = 0; i < 20; ++i) {
-						if (Minecraft.func_71410_x().field_71441_e != null) {
-							Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_197633_z,
-									entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 0.1, 0.1,
-									0.1);
+						if (entity.field_70170_p instanceof ServerWorld) {
+							((ServerWorld) entity.field_70170_p).func_195598_a(ParticleTypes.field_197633_z,
+									entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 1, 0.1, 0.1,
+									0.1, 0);
 						}
 					}
 					// chat message to the nearest player

@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -76,8 +75,8 @@ public class LayerAdder extends InfusedStonesModElements.ModElement {
         public static void handle(LayerAdder.PacketToggleStoneBoolean msg, Supplier<NetworkEvent.Context> ctx) {
             // The entity is looked up by id inside the queued work, not on the network thread.
             ctx.get().enqueueWork(() -> {
-                ClientPlayerEntity player = (ClientPlayerEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(msg.playerID);
-                if (player.field_71071_by instanceof ExtendedPlayerInventory) {
+                PlayerEntity player = (PlayerEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(msg.playerID);
+                if (player != null && player.field_71071_by instanceof ExtendedPlayerInventory) {
                     // With has set, slot 0 keeps its current stack. With has cleared, the slot is
                     // emptied.
                     setPlayerStone(player, msg.has, ((ExtendedPlayerInventory) player.field_71071_by).getStoneItems().get(0));

@@ -17,5 +17,7 @@ public class NetworkLoader {
 				TeleportationStonePower.PacketAttemptTeleport::decode, TeleportationStonePower.PacketAttemptTeleport::handle);
 		INSTANCE.registerMessage(id++, LayerAdder.PacketToggleStoneBoolean.class, LayerAdder.PacketToggleStoneBoolean::encode,
 				LayerAdder.PacketToggleStoneBoolean::decode, LayerAdder.PacketToggleStoneBoolean::handle);
+		INSTANCE.registerMessage(id++, PossesionStonePower.PacketMobControlSync.class, PossesionStonePower.PacketMobControlSync::encode,
+				PossesionStonePower.PacketMobControlSync::decode, PossesionStonePower.PacketMobControlSync::handle);
 	}
 }

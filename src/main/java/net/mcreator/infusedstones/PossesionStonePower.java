@@ -1,6 +1,7 @@
 package net.mcreator.infusedstones;
 
 import java.util.Random;
+import java.util.function.Supplier;
 
 import net.mcreator.infusedstones.item.PossesionStoneItem;
 import net.minecraft.client.Minecraft;
@@ -18,11 +19,15 @@ import net.minecraft.entity.passive.BatEntity;
 import net.minecraft.entity.passive.IFlyingAnimal;
 import net.minecraft.entity.passive.WaterMobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -34,6 +39,8 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Possession stone: a wearer right-clicks a mob to take control of it. The link is stored in the
@@ -58,6 +65,37 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
 
     @Override
     public void serverLoad(FMLServerStartingEvent event) {
+    }
+
+    private static void sendToClient(PlayerEntity playerEntity, boolean mobcontrol, int controlledmobid) {
+        NetworkLoader.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity), new PacketMobControlSync(mobcontrol, controlledmobid));
+    }
+
+    public static class PacketMobControlSync {
+        private boolean mobcontrol;
+        private int controlledmobid;
+
+        public PacketMobControlSync(boolean mobcontrol, int controlledmobid) {
+            this.mobcontrol = mobcontrol;
+            this.controlledmobid = controlledmobid;
+        }
+
+        public static void encode(PacketMobControlSync msg, PacketBuffer buf) {
+            buf.writeBoolean(msg.mobcontrol);
+            buf.writeInt(msg.controlledmobid);
+        }
+
+        public static PacketMobControlSync decode(PacketBuffer buf) {
+            return new PacketMobControlSync(buf.readBoolean(), buf.readInt());
+        }
+
+        public static void handle(PacketMobControlSync msg, Supplier<NetworkEvent.Context> ctx) {
+            ctx.get().enqueueWork(() -> {
+                Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74757_a("mobcontrol", msg.mobcontrol);
+                Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74768_a("controlledmobid", msg.controlledmobid);
+            });
+            ctx.get().setPacketHandled(true);
+        }
     }
 
     @SubscribeEvent
@@ -89,9 +127,8 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
                             playerEntity.func_70634_a(livingEntity.func_226277_ct_(), livingEntity.func_226278_cu_(), livingEntity.func_226281_cx_());
                             playerEntity.getPersistentData().func_74757_a("mobcontrol", true);
                             playerEntity.getPersistentData().func_74768_a("controlledmobid", livingEntity.func_145782_y());
-                            // The same keys are mirrored into the local client player's data.
-                            Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74757_a("mobcontrol", true);
-                            Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74768_a("controlledmobid", livingEntity.func_145782_y());
+                            // The same keys are sent to the player's own client.
+                            sendToClient(playerEntity, true, livingEntity.func_145782_y());
 
                             System.out.println("CALLED: " + playerEntity.field_70170_p.field_72995_K);
                         } else {
@@ -110,8 +147,7 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
                                 playerEntity.getPersistentData().func_74768_a("controlledmobid", -1);
                                 playerEntity.getPersistentData().func_74757_a("mobcontrol", false);
 
-                                Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74768_a("controlledmobid", -1);
-                                Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74757_a("mobcontrol", false);
+                                sendToClient(playerEntity, false, -1);
 
 
                             }
@@ -132,8 +168,7 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
                         playerEntity.getPersistentData().func_74757_a("mobcontrol", false);
                         playerEntity.getPersistentData().func_74768_a("controlledmobid", -1);
 
-                        Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74757_a("mobcontrol", false);
-                        Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74768_a("controlledmobid", -1);
+                        sendToClient(playerEntity, false, -1);
 
                         // Creative players keep their flight abilities. Other players lose flight
                         // granted by a flying mob, and the change is sent to the client.
@@ -158,8 +193,7 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
                             playerEntity.getPersistentData().func_74768_a("controlledmobid", -1);
                             playerEntity.getPersistentData().func_74757_a("mobcontrol", false);
 
-                            Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74768_a("controlledmobid", -1);
-                            Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74757_a("mobcontrol", false);
+                            sendToClient(playerEntity, false, -1);
                             // Offset (-4, +2, -2) from the player. For example, a player at (10,
                             // 64, 10) tests (6, 66, 8).
                             BlockPos testPos = new BlockPos(playerEntity.func_226277_ct_() - 4, playerEntity.func_226278_cu_() + 2, playerEntity.func_226281_cx_() - 2);
@@ -218,8 +252,9 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
                     mobEntity.func_70624_b(null);
                     mobEntity.func_213395_q(false);
                     event.player.func_82142_c(true);
-                    // The client camera setting is forced to 1 every tick while linked.
-                    Minecraft.func_71410_x().field_71474_y.field_74320_O = 1;
+                    // The local player's camera setting is forced to 1 every client tick while linked.
+                    if (event.player.field_70170_p.field_72995_K && event.player == Minecraft.func_71410_x().field_71439_g)
+                        Minecraft.func_71410_x().field_71474_y.field_74320_O = 1;
                     if(!event.player.field_70170_p.func_201670_d()) {
                         // The mob copies the player's position and rotation. On the client side it
                         // also copies head yaw.
@@ -302,6 +337,7 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
     }
 
 
+    @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public void renderPlayerPre(RenderPlayerEvent.Pre event){
         // Linked players are not drawn; the mob stands in their place.

@@ -56,8 +56,8 @@ public class SwiftnessStonePower extends InfusedStonesModElements.ModElement {
 				playerEntity.func_195064_c(new EffectInstance(Effects.field_76430_j, 45, 1, true, false));
 			}
 
-			// double jump: jump pressed again while airborne and not rising fast
-			if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
+			// double jump, on the client: jump pressed again while airborne and not rising fast
+			if (playerEntity.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
 				if (playerEntity.field_70160_al) {
 					if (playerEntity.func_213322_ci().field_72448_b < 0.07) {
 						// The "doublejump" flag limits this to one boost per airborne stretch.

@@ -3,8 +3,6 @@ package net.mcreator.infusedstones;
 import java.util.function.Supplier;
 
 import net.mcreator.infusedstones.item.TeleportationStoneItem;
-import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -14,6 +12,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -99,14 +98,14 @@ public class TeleportationStonePower extends InfusedStonesModElements.ModElement
 			BlockRayTraceResult blockRayTraceResult = playerEntity.field_70170_p
 					.func_217299_a(new RayTraceContext(eyePosition, endPosition, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.ANY, playerEntity));
 			if (blockRayTraceResult != null) {
-				// A miss still yields a result, positioned at the ray end. This comparison against
-				// the default air state is what skips teleporting when that block is air.
-				if (playerEntity.field_70170_p.func_180495_p(blockRayTraceResult.func_216350_a()) != Blocks.field_150350_a.func_176223_P()) {
+				// A miss still yields a result, positioned at the ray end. This air check is what
+				// skips teleporting when that block is air of any kind.
+				if (!playerEntity.field_70170_p.func_175623_d(blockRayTraceResult.func_216350_a())) {
 					// Twenty particles mark the starting spot before the move.
 					for (int i = 0; i < 20; i++) {
-						if (Minecraft.func_71410_x().field_71441_e != null) {
-							playerEntity.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(),
-									playerEntity.func_226281_cx_(), (double) 0.1, (double) 0.1, (double) 0.1);
+						if (playerEntity.field_70170_p instanceof ServerWorld) {
+							((ServerWorld) playerEntity.field_70170_p).func_195598_a(ParticleTypes.field_197607_R, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(),
+									playerEntity.func_226281_cx_(), 1, (double) 0.1, (double) 0.1, (double) 0.1, 0);
 						}
 					}
 					playerEntity.field_70170_p.func_184133_a((PlayerEntity) null, playerEntity.func_180425_c(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL,

@@ -54,7 +54,7 @@ class CaptureTest {
 		assertEquals("Zombie captured in Chest", spawner.func_200301_q().getString());
 		assertEquals("minecraft:zombie", spawner.func_77978_p().func_74779_i("affiliatedmob"));
 		player.field_71075_bZ.field_75098_d = true;
-		spawn(EntityType.field_200725_aD, 0, 1);
+		spawn(EntityType.field_200725_aD, 0, 3);
 		Host.useItem(player, Hand.MAIN_HAND);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
@@ -66,10 +66,12 @@ class CaptureTest {
 	@Test
 	void aMobTouchingADroppedChestTurnsItIntoADroppedChestSpawner() {
 		CreeperEntity creeper = spawn(EntityType.field_200797_k, 20, 20);
-		ItemEntity chest = new ItemEntity(Host.server, 20.5, 64, 20.5, new ItemStack(Items.field_221675_bZ));
+		ItemEntity chest = new ItemEntity(Host.server, 20.5, 64, 20.5, new ItemStack(Items.field_221675_bZ, 2));
 		Host.server.func_217376_c(chest);
 		Host.tick(creeper);
-		assertFalse(creeper.func_70089_S() || chest.func_70089_S());
+		assertFalse(creeper.func_70089_S() || chest.func_92059_d().func_190916_E() != 1);
+		Host.tick(spawn(EntityType.field_200797_k, 20, 20));
+		assertFalse(chest.func_70089_S());
 		ItemStack dropped = Host.server.func_175647_a(ItemEntity.class, creeper.func_174813_aQ(), null).get(0).func_92059_d();
 		assertEquals("minecraft:creeper", dropped.func_77978_p().func_74779_i("affiliatedmob"));
 	}

@@ -62,6 +62,7 @@ class InfusedDustTest {
 		Host.tick(creeper);
 		assertFalse(sugar.func_70089_S());
 		assertEquals("<Creeper> I like you...", player.chat.get(0).getString());
+		assertTrue(Host.client.particles.isEmpty() && Host.server.particles.size() == 20);
 		dust(creeper).get(0).func_92059_d().func_190920_e(0);
 		sugar(0.5, 3.5);
 		Host.tick(creeper);

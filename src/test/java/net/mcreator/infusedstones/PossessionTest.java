@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.infusedstones.item.PossesionStoneItem;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -48,13 +49,17 @@ class PossessionTest {
 
 	@Test
 	void possessingAMobMovesTheWearerOntoItAndEachTickTheMobFollowsUntilReleased() {
-		ServerPlayerEntity player = wearer(PossesionStoneItem.block);
+		ServerPlayerEntity player = wearer(PossesionStoneItem.block), host = Host.login();
 		BatEntity bat = spawn(EntityType.field_200791_e, 5, 5);
 		click(player, bat);
 		assertEquals(bat.func_174791_d(), player.func_174791_d());
 		assertEquals(bat.func_145782_y(), linked(player));
+		assertEquals(bat.func_145782_y(), player.client.getPersistentData().func_74762_e("controlledmobid"));
+		assertFalse(host.client.getPersistentData().func_74767_n("mobcontrol"));
 		player.func_70107_b(8, 70, 8);
+		Minecraft.func_71410_x().field_71474_y.field_74320_O = 0;
 		tick(player, 1);
+		assertEquals(0, Minecraft.func_71410_x().field_71474_y.field_74320_O);
 		assertTrue(bat.func_175446_cd() && bat.getPersistentData().func_74767_n("iscontrolled"));
 		assertEquals(player.func_174791_d(), bat.func_174791_d());
 		assertTrue(player.field_71075_bZ.field_75101_c && player.func_82150_aj());

@@ -75,14 +75,15 @@ class PowersTest {
 		tick(player, 1);
 		assertEquals(45, player.func_70660_b(Effects.field_76424_c).func_76459_b());
 		assertTrue(player.func_70644_a(Effects.field_76422_e) && player.func_70644_a(Effects.field_76430_j));
-		player.field_70160_al = true;
+		player.client.field_70160_al = player.field_70160_al = true;
 		Minecraft.func_71410_x().field_71474_y.field_74314_A.press();
 		tick(player, 1);
-		assertEquals(new Vec3d(0, 0.5, 1), player.func_213322_ci());
-		player.func_213293_j(0, 0, 0);
+		tick(player.client, 1);
+		assertEquals(new Vec3d(0, 0.5, 1), player.client.func_213322_ci());
+		player.client.func_213293_j(0, 0, 0);
 		Minecraft.func_71410_x().field_71474_y.field_74314_A.press();
-		tick(player, 1);
-		assertEquals(new Vec3d(0, 0, 0), player.func_213322_ci());
+		tick(player.client, 1);
+		assertEquals(new Vec3d(0, 0, 0), player.client.func_213322_ci());
 	}
 
 	@Test

@@ -98,5 +98,6 @@ class StoneSlotTest {
 		NetworkLoader.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), new LayerAdder.PacketToggleStoneBoolean(false, player.func_145782_y()));
 		assertTrue(stone(player.client).func_190926_b());
 		assertSame(SwiftnessStoneItem.block, stone(player).func_77973_b());
+		NetworkLoader.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), new LayerAdder.PacketToggleStoneBoolean(false, -5));
 	}
 }

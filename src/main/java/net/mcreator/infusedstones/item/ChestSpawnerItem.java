@@ -67,7 +67,7 @@ public class ChestSpawnerItem extends InfusedStonesModElements.ModElement {
 			// on each axis, so it encloses the whole segment.
 			AxisAlignedBB axisalignedbb = playerEntity.func_174813_aQ().func_216361_a(vec3d1.func_186678_a(4)).func_72314_b(1, 1, 1);
 			EntityRayTraceResult entityRayTraceResult = ProjectileHelper.func_221273_a(playerEntity, vec3d, vec3d2, axisalignedbb,
-					entity -> !entity.func_175149_v() && entity.func_70067_L(), 4);
+					entity -> !entity.func_175149_v() && entity.func_70067_L(), 16);
 			// Nothing happens when no entity lies on the segment. Only living non-player mobs can
 			// be captured, and the dragon and the wither are excluded here as in chestChecking.
 			if (entityRayTraceResult != null && !event.getWorld().field_72995_K)
@@ -102,8 +102,8 @@ public class ChestSpawnerItem extends InfusedStonesModElements.ModElement {
 	@SubscribeEvent
 	public void chestChecking(LivingEvent.LivingUpdateEvent event) {
 		// Players, the dragon and the wither never trigger a capture, the same as on the
-		// right-click path.
-		if (event.getEntity() instanceof ItemEntity || ((event.getEntity() instanceof PlayerEntity) || ((event.getEntity() instanceof EnderDragonEntity)
+		// right-click path, and neither does the client side.
+		if (event.getEntity().field_70170_p.field_72995_K || event.getEntity() instanceof ItemEntity || ((event.getEntity() instanceof PlayerEntity) || ((event.getEntity() instanceof EnderDragonEntity)
 				|| (event.getEntity() instanceof WitherEntity))))
 			return;
 		// Looks for dropped chest items inside the mob's box, grown by 0.5 on every side.
@@ -124,10 +124,12 @@ public class ChestSpawnerItem extends InfusedStonesModElements.ModElement {
 			}
 			chestSpawner.func_92059_d().func_200302_a(new StringTextComponent(event.getEntityLiving().func_145748_c_().getString() + " captured in Chest"));
 			(event.getEntityLiving()).field_70170_p.func_217376_c(chestSpawner);
-			// Both the mob and the chosen chest entity are removed after the new drop has been
-			// spawned.
+			// The mob is removed and one chest is taken from the chosen stack after the new drop
+			// has been spawned.
 			event.getEntityLiving().func_70106_y();
-			itemEntity.func_70106_y();
+			itemEntity.func_92059_d().func_190918_g(1);
+			if (itemEntity.func_92059_d().func_190926_b())
+				itemEntity.func_70106_y();
 		}
 	}
 

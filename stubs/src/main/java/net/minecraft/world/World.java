@@ -28,6 +28,7 @@ public abstract class World implements IBlockReader {
 	public boolean func_201670_d() { return field_72995_K; }
 	public long func_82737_E() { return time; }
 	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+	public boolean func_175623_d(BlockPos pos) { return !blocks.containsKey(pos); }
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 	public boolean func_175710_j(BlockPos pos) { return blocks.keySet().stream().noneMatch(p -> p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() >= pos.func_177956_o()); }
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
