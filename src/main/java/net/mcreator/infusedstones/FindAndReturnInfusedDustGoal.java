@@ -106,12 +106,12 @@ public class FindAndReturnInfusedDustGoal extends Goal {
 
 	@Nullable
 	private void findFavouriteItem() {
-		List<ItemEntity> players = entity.field_70170_p.func_175647_a(ItemEntity.class,
+		List<ItemEntity> items = entity.field_70170_p.func_175647_a(ItemEntity.class,
 				entity.func_174813_aQ().func_186662_g(10),
 				item -> (item.func_92059_d().func_77973_b() == Items.field_151102_aT));
-		if (players.size() > 0) {
+		if (items.size() > 0) {
 			// Picks the closest item. When none is found, itemEntity keeps its previous target.
-			itemEntity = players.stream().min(Comparator.comparing(entity::func_70032_d)).get();
+			itemEntity = items.stream().min(Comparator.comparing(entity::func_70032_d)).get();
 		}
 	}
 }

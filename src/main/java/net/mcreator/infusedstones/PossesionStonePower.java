@@ -204,12 +204,12 @@ public class PossesionStonePower extends InfusedStonesModElements.ModElement {
 
                             // Enderman ability: a random jump of ±32 blocks on x and z, and
                             // -32..31 on y. For example, nextDouble 0.75 gives +16 on x.
-                            double d0 = playerEntity.func_226277_ct_() + (new Random().nextDouble() - 0.5D) * 64;
-                            double d1 = playerEntity.func_226278_cu_() + (new Random().nextInt(64) - 32);
-                            double d2 = playerEntity.func_226281_cx_() + (new Random().nextDouble() - 0.5D) * 64;
+                            double targetX = playerEntity.func_226277_ct_() + (new Random().nextDouble() - 0.5D) * 64;
+                            double targetY = playerEntity.func_226278_cu_() + (new Random().nextInt(64) - 32);
+                            double targetZ = playerEntity.func_226281_cx_() + (new Random().nextDouble() - 0.5D) * 64;
 
 
-                            playerEntity.func_213373_a(d0, d1, d2, true);
+                            playerEntity.func_213373_a(targetX, targetY, targetZ, true);
                         } else if (playerEntity.field_70170_p.func_73045_a(playerEntity.getPersistentData().func_74762_e("controlledmobid")) instanceof IRangedAttackMob) {
                             // The arrow belongs to the mob and is fired from it. Pitch is the
                             // player's minus 40, which tilts the shot upward. Speed is 1.6 and

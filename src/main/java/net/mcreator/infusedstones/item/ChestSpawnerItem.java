@@ -58,15 +58,15 @@ public class ChestSpawnerItem extends InfusedStonesModElements.ModElement {
 		Item item = event.getItemStack().func_77973_b();
 		PlayerEntity playerEntity = event.getPlayer();
 		if (item == Items.field_221675_bZ) {
-			Vec3d vec3d = playerEntity.func_174824_e(1);
-			Vec3d vec3d1 = playerEntity.func_70676_i(1);
-			// The end of the search segment is the start point plus vec3d1 scaled by 4. For
+			Vec3d eyePosition = playerEntity.func_174824_e(1);
+			Vec3d lookVec = playerEntity.func_70676_i(1);
+			// The end of the search segment is the start point plus lookVec scaled by 4. For
 			// example, a vector of (0, 0, 1) from a start of (0, 1.6, 0) ends at (0, 1.6, 4).
-			Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * 4, vec3d1.field_72448_b * 4, vec3d1.field_72449_c * 4);
+			Vec3d endPosition = eyePosition.func_72441_c(lookVec.field_72450_a * 4, lookVec.field_72448_b * 4, lookVec.field_72449_c * 4);
 			// The search box is the player's box stretched along the same 4x vector and grown by 1
 			// on each axis, so it encloses the whole segment.
-			AxisAlignedBB axisalignedbb = playerEntity.func_174813_aQ().func_216361_a(vec3d1.func_186678_a(4)).func_72314_b(1, 1, 1);
-			EntityRayTraceResult entityRayTraceResult = ProjectileHelper.func_221273_a(playerEntity, vec3d, vec3d2, axisalignedbb,
+			AxisAlignedBB searchBox = playerEntity.func_174813_aQ().func_216361_a(lookVec.func_186678_a(4)).func_72314_b(1, 1, 1);
+			EntityRayTraceResult entityRayTraceResult = ProjectileHelper.func_221273_a(playerEntity, eyePosition, endPosition, searchBox,
 					entity -> !entity.func_175149_v() && entity.func_70067_L(), 16);
 			// Nothing happens when no entity lies on the segment. Only living non-player mobs can
 			// be captured, and the dragon and the wither are excluded here as in chestChecking.
