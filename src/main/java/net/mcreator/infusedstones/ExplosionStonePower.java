@@ -105,10 +105,10 @@ public class ExplosionStonePower extends InfusedStonesModElements.ModElement {
 								// Look vector times speed 4: yaw 0, pitch 0 gives (0, 0, 4), and
 								// pitch -90 (looking up) gives (0, 4, 0). The y part then gets an
 								// extra 0.5.
-								double motionX = (double) (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI)
-										* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
-								double motionZ = (double) (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI)
-										* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
+								double motionX = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI)
+										* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
+								double motionZ = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI)
+										* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
 								double motionY = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * speed;
 
 								playerEntity.func_70016_h(motionX, motionY + 0.5, motionZ);

@@ -44,7 +44,7 @@ public class InfusionHeartRenderer extends TileEntityRenderer<InfusionHeartBlock
                     matrixStackIn.func_227862_a_(0.3F, 0.3F, 0.3F);
 
                     // bob the item up and down over time
-                    float currentTime = (float) tileEntityIn.func_145831_w().func_82737_E() + partialTicks;
+                    float currentTime = tileEntityIn.func_145831_w().func_82737_E() + partialTicks;
                     // This runs after the 0.3 scale. The offset is -0.15 to 0.35 model units,
                     // about -0.045 to 0.105 blocks above the 1.17 lift, with one cycle every 32
                     // ticks.

@@ -3,7 +3,6 @@ package net.mcreator.infusedstones;
 import net.mcreator.infusedstones.item.SwiftnessStoneItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -43,7 +42,7 @@ public class SwiftnessStonePower extends InfusedStonesModElements.ModElement {
 		// All of the following applies only while the "infusedstone" flag is set and slot 0 of the
 		// stone items holds the swiftness stone.
 		if ((playerEntity.getPersistentData().func_74767_n("infusedstone") && ((playerEntity.field_71071_by instanceof ExtendedPlayerInventory)
-				&& ((ItemStack) ((ExtendedPlayerInventory) playerEntity.field_71071_by).getStoneItems().get(0)).func_77973_b()
+				&& ((ExtendedPlayerInventory) playerEntity.field_71071_by).getStoneItems().get(0).func_77973_b()
 						.getItem() == SwiftnessStoneItem.block))) {
 			playerEntity.getPersistentData().func_74768_a("swifteffecttick", playerEntity.getPersistentData().func_74762_e("swifteffecttick") + 1);
 			// The counter lives in persistent data and advances by one per event. At 40 it resets
@@ -75,7 +74,7 @@ public class SwiftnessStonePower extends InfusedStonesModElements.ModElement {
 							// 1.5, 0).
 							playerEntity.func_213293_j(motionX, motionY + 0.5, motionZ);
 							playerEntity.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, event.player.func_226277_ct_(),
-									event.player.func_226278_cu_(), event.player.func_226281_cx_(), (double) 0.1, (double) 0.1, (double) 0.1);
+									event.player.func_226278_cu_(), event.player.func_226281_cx_(), 0.1, 0.1, 0.1);
 							playerEntity.field_70143_R = 0;
 							playerEntity.getPersistentData().func_74757_a("doublejump", true);
 						}

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.infusedstones.item.TeleportationStoneItem;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -47,7 +46,7 @@ public class TeleportationStonePower extends InfusedStonesModElements.ModElement
 	public void attemptTeleport(PlayerInteractEvent.RightClickEmpty event) {
 		PlayerEntity player = event.getPlayer();
 		if ((player.getPersistentData().func_74767_n("infusedstone") && ((player.field_71071_by instanceof ExtendedPlayerInventory)
-				&& ((ItemStack) ((ExtendedPlayerInventory) player.field_71071_by).getStoneItems().get(0)).func_77973_b()
+				&& ((ExtendedPlayerInventory) player.field_71071_by).getStoneItems().get(0).func_77973_b()
 						.getItem() == TeleportationStoneItem.block))) {
 			// The packet carries no data; the server repeats the stone check itself before acting.
 			NetworkLoader.INSTANCE.sendToServer(new PacketAttemptTeleport());
@@ -83,7 +82,7 @@ public class TeleportationStonePower extends InfusedStonesModElements.ModElement
 	 */
 	private static boolean hasTeleportationStone(PlayerEntity player) {
 		return player.getPersistentData().func_74767_n("infusedstone") && (player.field_71071_by instanceof ExtendedPlayerInventory)
-				&& ((ItemStack) ((ExtendedPlayerInventory) player.field_71071_by).getStoneItems().get(0)).func_77973_b()
+				&& ((ExtendedPlayerInventory) player.field_71071_by).getStoneItems().get(0).func_77973_b()
 						.getItem() == TeleportationStoneItem.block;
 	}
 
@@ -105,15 +104,15 @@ public class TeleportationStonePower extends InfusedStonesModElements.ModElement
 					for (int i = 0; i < 20; i++) {
 						if (playerEntity.field_70170_p instanceof ServerWorld) {
 							((ServerWorld) playerEntity.field_70170_p).func_195598_a(ParticleTypes.field_197607_R, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(),
-									playerEntity.func_226281_cx_(), 1, (double) 0.1, (double) 0.1, (double) 0.1, 0);
+									playerEntity.func_226281_cx_(), 1, 0.1, 0.1, 0.1, 0);
 						}
 					}
-					playerEntity.field_70170_p.func_184133_a((PlayerEntity) null, playerEntity.func_180425_c(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL,
-							(float) 0.7, 0.4f);
+					playerEntity.field_70170_p.func_184133_a(null, playerEntity.func_180425_c(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL,
+							0.7F, 0.4f);
 					// The player lands on the block's integer x and z, one block above the hit. A
 					// hit at (12, 70, -3) puts the player at (12.0, 71.0, -3.0).
-					playerEntity.func_70634_a((double) blockRayTraceResult.func_216350_a().func_177958_n(),
-							(double) (blockRayTraceResult.func_216350_a().func_177956_o() + 1), (double) blockRayTraceResult.func_216350_a().func_177952_p());
+					playerEntity.func_70634_a(blockRayTraceResult.func_216350_a().func_177958_n(),
+							blockRayTraceResult.func_216350_a().func_177956_o() + 1, blockRayTraceResult.func_216350_a().func_177952_p());
 				}
 			}
 		}

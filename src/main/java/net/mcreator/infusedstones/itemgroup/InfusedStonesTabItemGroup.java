@@ -24,7 +24,7 @@ public class InfusedStonesTabItemGroup extends InfusedStonesModElements.ModEleme
 			@Override
 			public ItemStack func_78016_d() {
 				// Tab icon; a fresh one-item stack is built on each call.
-				return new ItemStack(EmptyStoneItem.block, (int) (1));
+				return new ItemStack(EmptyStoneItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -10,7 +10,6 @@ import net.mcreator.infusedstones.item.SwiftnessStoneItem;
 import net.mcreator.infusedstones.item.TeleportationStoneItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -50,7 +49,7 @@ public class InfuseStoneNotificationOverlay extends InfusedStonesModElements.Mod
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(NOTIFICATION_LOCATION);
 				// A 16×16 icon is drawn at screen (5, 8) from texture column 0. getY supplies the
 				// source row, so the teleportation stone reads rows 80–95.
-				Minecraft.func_71410_x().field_71456_v.blit(5, 8, 0, (int) getY(entity), 16, 16);
+				Minecraft.func_71410_x().field_71456_v.blit(5, 8, 0, getY(entity), 16, 16);
 			}
 		}
 	}
@@ -62,17 +61,17 @@ public class InfuseStoneNotificationOverlay extends InfusedStonesModElements.Mod
 		// item or when the inventory is not an ExtendedPlayerInventory.
 		int y = -1;
 		if (entity.field_71071_by instanceof ExtendedPlayerInventory) {
-			if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b() == EmptyStoneItem.block) {
+			if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b() == EmptyStoneItem.block) {
 				y = 0;
-			} else if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b().getItem() == PossesionStoneItem.block) {
+			} else if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b().getItem() == PossesionStoneItem.block) {
 				y = 48;
-			} else if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b().getItem() == ExplosionStoneItem.block) {
+			} else if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b().getItem() == ExplosionStoneItem.block) {
 				y = 16;
-			} else if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b().getItem() == LightStoneItem.block) {
+			} else if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b().getItem() == LightStoneItem.block) {
 				y = 32;
-			} else if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b().getItem() == TeleportationStoneItem.block) {
+			} else if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b().getItem() == TeleportationStoneItem.block) {
 				y = 80;
-			} else if (((ItemStack) ((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0)).func_77973_b().getItem() == SwiftnessStoneItem.block) {
+			} else if (((ExtendedPlayerInventory) entity.field_71071_by).getStoneItems().get(0).func_77973_b().getItem() == SwiftnessStoneItem.block) {
 				y = 64;
 			}
 		}
