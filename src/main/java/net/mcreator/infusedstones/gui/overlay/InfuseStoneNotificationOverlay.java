@@ -11,7 +11,6 @@ import net.mcreator.infusedstones.item.TeleportationStoneItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -38,13 +37,7 @@ public class InfuseStoneNotificationOverlay extends InfusedStonesModElements.Mod
 		// Forge fires each overlay element twice, once cancelable and once not. Taking only the
 		// non-cancelable HELMET event draws the icon once per frame.
 		if ((!event.isCancelable() && event.getType() == RenderGameOverlayEvent.ElementType.HELMET)) {
-			int w = event.getWindow().func_198107_o() / 2;
-			int h = event.getWindow().func_198087_p() / 2;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			World world = entity.field_70170_p;
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			if ((entity.getPersistentData().func_74767_n("infusedstone") && getY(entity) != -1)) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(NOTIFICATION_LOCATION);
 				// A 16×16 icon is drawn at screen (5, 8) from texture column 0. getY supplies the

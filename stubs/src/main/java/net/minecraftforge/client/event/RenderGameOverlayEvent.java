@@ -17,8 +17,6 @@ public class RenderGameOverlayEvent extends Event {
 		this.type = type;
 	}
 
-	public MainWindow getWindow() { return window; }
-
 	public ElementType getType() { return type; }
 
 	@Cancelable
