@@ -5,8 +5,6 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Random;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.infusedstones.item.InfusedDustItem;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.goal.Goal;
@@ -104,7 +102,6 @@ public class FindAndReturnInfusedDustGoal extends Goal {
 		return itemEntity.func_70089_S() && entity.func_70661_as().func_75494_a(itemEntity, 0) != null;
 	}
 
-	@Nullable
 	private void findFavouriteItem() {
 		List<ItemEntity> items = entity.field_70170_p.func_175647_a(ItemEntity.class,
 				entity.func_174813_aQ().func_186662_g(10),
