@@ -63,13 +63,13 @@ public class SwiftnessStonePower extends InfusedStonesModElements.ModElement {
 						if (!playerEntity.field_70122_E && !playerEntity.getPersistentData().func_74767_n("doublejump")) {
 							float yaw = playerEntity.field_70177_z;
 							float pitch = playerEntity.field_70125_A;
-							float f = 1;
+							float speed = 1;
 							double motionX = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI)
-									* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
+									* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
 							double motionZ = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI)
-									* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
-							double motionY = -MathHelper.func_76126_a((pitch) / 180.0F * (float) Math.PI) * f;
-							// The boost is the look direction scaled by f (1), plus 0.5 upward.
+									* MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
+							double motionY = -MathHelper.func_76126_a((pitch) / 180.0F * (float) Math.PI) * speed;
+							// The boost is the look direction scaled by speed (1), plus 0.5 upward.
 							// With yaw 0 and pitch 0 it is (0, 0.5, 1); with pitch -90 it is (0,
 							// 1.5, 0).
 							playerEntity.func_213293_j(motionX, motionY + 0.5, motionZ);
