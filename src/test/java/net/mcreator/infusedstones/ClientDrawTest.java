@@ -42,14 +42,14 @@ class ClientDrawTest {
 	@Test
 	void hudIconShowsTheWornStonesRowOnTheNonCancelableHelmetEventOnly() {
 		ServerPlayerEntity player = wearer(TeleportationStoneItem.block);
-		post(new RenderGameOverlayEvent.Pre(0, MC.window, ElementType.HELMET));
-		post(new RenderGameOverlayEvent.Post(0, MC.window, ElementType.ALL));
+		post(new RenderGameOverlayEvent.Pre(ElementType.HELMET));
+		post(new RenderGameOverlayEvent.Post(ElementType.ALL));
 		assertTrue(MC.field_71456_v.blits.isEmpty());
-		post(new RenderGameOverlayEvent.Post(0, MC.window, ElementType.HELMET));
+		post(new RenderGameOverlayEvent.Post(ElementType.HELMET));
 		assertArrayEquals(new int[] {5, 8, 0, 80, 16, 16}, MC.field_71456_v.blits.get(0));
 		assertEquals(new ResourceLocation("infused_stones", "textures/gui/notification.png"), MC.field_71446_o.bound);
 		LayerAdder.setPlayerStone(player.client, false, null);
-		post(new RenderGameOverlayEvent.Post(0, MC.window, ElementType.HELMET));
+		post(new RenderGameOverlayEvent.Post(ElementType.HELMET));
 		assertEquals(1, MC.field_71456_v.blits.size());
 	}
 

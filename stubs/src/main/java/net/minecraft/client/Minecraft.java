@@ -15,7 +15,6 @@ public class Minecraft {
 	public final GameSettings field_71474_y = new GameSettings();
 	public final TextureManager field_71446_o = new TextureManager();
 	public final IngameGui field_71456_v = new IngameGui();
-	public MainWindow window = new MainWindow(854, 480);
 	private final ItemRenderer field_175621_X = new ItemRenderer();
 	private final EntityRendererManager field_175616_W = new EntityRendererManager();
 
